@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API, which cannot be had here.
+package org.bukkit.command;
+
+public class Command
+{
+	String name;
+
+	public Command(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which cannot be had here.
+package org.bukkit.entity;
+
+public enum CreatureType
+{
+	WOLF
+}
