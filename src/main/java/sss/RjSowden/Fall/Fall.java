@@ -137,11 +137,14 @@ public class Fall extends JavaPlugin {
 				sender.sendMessage("§eUse /Punish [Punishment] [Username]");
 				return false;
 			}
-			// getPlayer gives null when nobody online matches the name, so this message then
-			// throws and the catch below reports the player as not found. Each punishment method
-			// looks the player up again.
+			// getPlayer gives null when nobody online matches the name, so for an op in the game
+			// this message then throws and the catch below reports the player as not found. Each
+			// punishment method looks the player up again.
 			Player subject = getServer().getPlayer(args[1]);
-			subject.sendMessage("§cOh No...");
+			if(sender instanceof Player && sender.isOp())
+			{
+				subject.sendMessage("§cOh No...");
+			}
 			}
 			catch(Throwable t)
 			{
@@ -154,7 +157,7 @@ public class Fall extends JavaPlugin {
 			
 			//End of error checking
 			//Start of command executions
-			if(sender.getName() == null)
+			if(!(sender instanceof Player))
 			{
 				sender.sendMessage("ERROR! You are not a real person. This command is not usable in the bukkit terminal");
 				return false;

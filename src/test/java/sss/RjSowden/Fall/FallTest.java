@@ -124,6 +124,10 @@ public class FallTest
 		assertFalse(punish(target, "end", "Op"));
 		assertTrue(target.messages.contains("ERROR! You are not an op so you can't execute this command"));
 		assertEquals(20, op.health, 0);
+		CommandSender console = new CommandSender("CONSOLE", true);
+		assertFalse(punish(console, "end", "Bob"));
+		assertTrue(console.messages.get(0).startsWith("ERROR! You are not a real person"));
+		assertFalse(op.messages.contains("§cOh No...") || target.messages.contains("§cOh No..."));
 		assertFalse(punish(op, "drown", "Bob"));
 		assertTrue(op.messages.contains("§e   Unknown Punishment Type"));
 		assertEquals(20, target.health, 0);
