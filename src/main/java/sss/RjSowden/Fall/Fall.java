@@ -34,8 +34,7 @@ public class Fall extends JavaPlugin {
 		Player subject = getServer().getPlayer(args[1]);
 		subject.sendMessage("§cYou have displeased " + sender.getName() + ". You Must Fall");
 		subject.chat("ARRRRRRRRRRRRGGGGGGHHHHHH...");
-		Location location = null;
-		location = subject.getLocation();
+		Location location = subject.getLocation();
 		// Only the height changes. X, Z and facing are kept, so the player drops straight down the
 		// same column from y=220.
 		location.setY(220);
